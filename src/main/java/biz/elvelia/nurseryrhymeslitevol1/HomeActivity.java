@@ -108,10 +108,11 @@ public class HomeActivity extends Activity {
 						.getDefaultSharedPreferences(context);
 				String temp = myPrefs.getString("fav_song", ""); // ; seperated fav array
 				Log.d("JM", "Fav List : " + temp);
-				// An empty string means no favorites. The favorites list then keeps whatever
-				// adapter it had before.
-				if("".equals(temp))
+				// An empty string means no favorites. The favorites list is then emptied.
+				if("".equals(temp)) {
 					Toast.makeText(context, "No favorites added", Toast.LENGTH_LONG).show();
+					listView_fav.setAdapter(null);
+				}
 				else {
 					rowItems_fav = new ArrayList<RowItem>();
 					// Each ";"-separated entry must be a rhyme index. A non-numeric entry throws

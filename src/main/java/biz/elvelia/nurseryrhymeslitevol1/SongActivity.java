@@ -254,6 +254,7 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
 			
 			mp = new MediaPlayer();
 			mp.reset();
+			mp.release();
 			mp = MediaPlayer.create(this, rhymes[rhym_no]);
 			mp.setLooping(isLoop);
 			if(!mp.isPlaying())
@@ -443,10 +444,12 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
 		    
             mp = new MediaPlayer();
             mp.reset();
+            mp.release();
             mp = MediaPlayer.create(this, rhymes[rhym_no]);
             mp.setLooping(isLoop);
         	if(!mp.isPlaying())
         		mp.start();
+        	mp.setOnCompletionListener(this);
 
         } 
 	    catch (IllegalStateException e)
@@ -468,6 +471,7 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
             mp.release();
             mp = new MediaPlayer();
             mp.reset();
+            mp.release();
             // create returns a prepared player, so start can follow without calling prepare.
             mp = MediaPlayer.create(this, rhymes[rhym_no]);
             mp.setLooping(isLoop);

@@ -248,5 +248,8 @@ public class SongActivityTest {
 		assertEquals(6, playing());
 		assertNotNull(activity.findViewById(R.id.btn_fav));
 		assertEquals(0, ((ViewGroup) activity.findViewById(R.id.jNRLLL)).getChildCount());
+		// The rebuilt track still hands on to the next when it ends.
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		assertEquals(7, playing());
 	}
 }
