@@ -592,9 +592,9 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
             // The sample size is the smaller of the two rounded ratios. For example, a 1600x960
             // image on an 800x480 screen gives 2 and 2, so it decodes at 800x480. Ratios under 1.5
             // round to 1, so there is no downsampling.
-            final int halfHeight = Math.round((float)height / (float)reqHeight);
-            final int halfWidth = Math.round((float)width / (float)reqWidth);
-            inSampleSize = (halfHeight < halfWidth) ? halfHeight : halfWidth;
+            final int heightRatio = Math.round((float)height / (float)reqHeight);
+            final int widthRatio = Math.round((float)width / (float)reqWidth);
+            inSampleSize = (heightRatio < widthRatio) ? heightRatio : widthRatio;
         }
         return inSampleSize;
     }
