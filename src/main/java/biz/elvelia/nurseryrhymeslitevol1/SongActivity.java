@@ -38,7 +38,7 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
 {
 
 	//Declarations
-	private int NO_OF_SONGS = 14;
+	private int LAST_SONG = 14;
 	/**
 	 * This must stay Integer[]: Arrays.asList then wraps this same array, so Collections.shuffle
 	 * reorders mRandom in place and indexOf can match rhym_no. With int[] the list would hold the
@@ -507,14 +507,14 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
         		// wrapping from the last position to the first.
         		int index = Arrays.asList(mRandom).indexOf(rhym_no);
         		index++;
-        		if(index > NO_OF_SONGS)
+        		if(index > LAST_SONG)
         			index = 0;
         		rhym_no = mRandom[index];
         	}	
         	else
         	{
         		rhym_no++;
-        		if(rhym_no > NO_OF_SONGS)
+        		if(rhym_no > LAST_SONG)
         			rhym_no = 0;
         	}
         	changeMedia();
@@ -615,7 +615,7 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
         		int index = Arrays.asList(mRandom).indexOf(rhym_no);
         		index--;
         		if(index < 0)
-        			index = NO_OF_SONGS;
+        			index = LAST_SONG;
         		rhym_no = mRandom[index];
         	}
         	else
@@ -623,7 +623,7 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
         		// In normal order, going back from track 0 wraps to the last track.
         		rhym_no--;
         		if(rhym_no < 0)
-        			rhym_no = NO_OF_SONGS;
+        			rhym_no = LAST_SONG;
         	}
         	changeMedia();
 		}
@@ -641,14 +641,14 @@ public class SongActivity extends Activity implements MediaPlayer.OnCompletionLi
         	{
         		int index = Arrays.asList(mRandom).indexOf(rhym_no);
         		index++;
-        		if(index > NO_OF_SONGS)
+        		if(index > LAST_SONG)
         			index = 0;
         		rhym_no = mRandom[index];
         	}	
         	else
         	{
         		rhym_no++;
-        		if(rhym_no > NO_OF_SONGS)
+        		if(rhym_no > LAST_SONG)
         			rhym_no = 0;
         	}
         	changeMedia();
